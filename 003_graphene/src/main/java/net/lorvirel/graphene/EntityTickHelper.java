@@ -92,7 +92,7 @@ public final class EntityTickHelper {
     }
 
     /* -------------------------------------------------- 玩家距离 */
-    private static boolean isNearPlayer(World world, BlockPos pos) {
+    public static boolean isNearPlayer(World world, BlockPos pos) {
         int h = GrapheneConfig.tickstop.horizontalRange;
         int v = GrapheneConfig.tickstop.verticalRange;
         AxisAlignedBB box = new AxisAlignedBB(

@@ -69,6 +69,10 @@ public class GrapheneConfig {
         reflex.reflexOffsetNs = config.getInt("reflexOffsetNs", "reflex", 0, -1000000, 1000000, "Reflex 偏移 (纳秒)");
         reflex.maxFps = config.getInt("maxFps", "reflex", 0, 0, 1000,"Reflex 帧率上限 (0 = 无限制)");
         reflex.reflexDebug = config.getBoolean("reflexDebug", "reflex", false, "启用调试信息");
+        tickstop.enabled = config.getBoolean("enabled", "tickstop", true, "启用远物停载");
+        tickstop.horizontalRange = config.getInt("horizontalRange", "tickstop", 8, 8, 128, "水平扫描半径（格）");
+        tickstop.verticalRange = config.getInt("verticalRange", "tickstop", 4, 4, 64, "垂直扫描半径（格）");
+        tickstop.entityWhitelist = config.getStringList("entityWhitelist", "tickstop", new String[]{"minecraft:bee", "minecraft:wolf"}, "实体白名单（registry name 列表）");
 
         if (config.hasChanged()) {
             config.save();
@@ -76,7 +80,7 @@ public class GrapheneConfig {
     }
 
     @Mod.EventBusSubscriber
-    private static class ConfigHandler {
+    public static class ConfigHandler {
         @SubscribeEvent
         public static void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
             if (event.getModID().equals("graphene")) {

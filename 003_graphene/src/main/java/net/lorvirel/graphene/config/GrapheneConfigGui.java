@@ -29,7 +29,7 @@ public class GrapheneConfigGui extends GuiConfig {
             // 添加主分类
             elements.add(new ConfigElement(GrapheneConfig.config.getCategory("reflex")));
 
-            elements.add(new ConfigElement(GrapheneConfig.config.getCategory("TickStop")));
+            elements.add(new ConfigElement(GrapheneConfig.config.getCategory("tickstop")));
         }
 
         return elements;
