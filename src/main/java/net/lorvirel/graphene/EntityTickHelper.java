@@ -80,8 +80,7 @@ public final class EntityTickHelper {
         if (rl == null) return false;
         if (VANILLA_BOSSES.contains(rl)) return true;
         if (e instanceof EntityLiving) {
-            EntityLiving finalLiving = (EntityLiving) e;
-            return Boolean.TRUE.equals(BOSS_CACHE.get(rl, k -> finalLiving.func_175446_cd()));
+            return Boolean.TRUE.equals(BOSS_CACHE.get(rl, k -> ((EntityLiving) e).func_175446_cd()));
         }
         return false;
     }
